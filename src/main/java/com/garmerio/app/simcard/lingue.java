@@ -1329,6 +1329,83 @@ displayLanguage = displayLanguage.toLowerCase();Common.Log(displayLanguage);
         }
  return "Do you want to continue ?";}
 /**
+ * The app's title, the same in every language; the CSV dialogs show it.
+ */
+public static String  _lg_title(BA ba) throws Exception{
+ return "SIM Card PRO";}
+/**
+ * The text of a dialog's button that answers yes.
+ */
+public static String  _lg_yes(BA ba) throws Exception{
+ locale.Initialize();
+displayLanguage = locale.getDisplayLanguage();
+displayLanguage = displayLanguage.toLowerCase();Common.Log(displayLanguage);
+ //language : italian
+        if (displayLanguage.equals("italiano")) {
+          return "Sì";
+        }else 
+ //language : English
+        if (displayLanguage.equals("english")) {
+          return "Yes";
+        }else 
+ //language : russian
+        if (displayLanguage.equals("русский")) {
+          return "Да";
+        }else 
+ //language : spanish
+        if (displayLanguage.equals("español")) {
+          return "Sí";
+        }else 
+ //language : french
+        if (displayLanguage.equals("français")) {
+          return "Oui";
+        }else 
+ //language : português
+        if (displayLanguage.equals("português")) {
+          return "Sim";
+        }else 
+ //language : deutsch
+        if (displayLanguage.equals("deutsch")) {
+          return "Ja";
+        }
+ return "Yes";}
+/**
+ * The text of a dialog's button that answers no.
+ */
+public static String  _lg_no(BA ba) throws Exception{
+ locale.Initialize();
+displayLanguage = locale.getDisplayLanguage();
+displayLanguage = displayLanguage.toLowerCase();Common.Log(displayLanguage);
+ //language : italian
+        if (displayLanguage.equals("italiano")) {
+          return "No";
+        }else 
+ //language : English
+        if (displayLanguage.equals("english")) {
+          return "No";
+        }else 
+ //language : russian
+        if (displayLanguage.equals("русский")) {
+          return "Нет";
+        }else 
+ //language : spanish
+        if (displayLanguage.equals("español")) {
+          return "No";
+        }else 
+ //language : french
+        if (displayLanguage.equals("français")) {
+          return "Non";
+        }else 
+ //language : português
+        if (displayLanguage.equals("português")) {
+          return "Não";
+        }else 
+ //language : deutsch
+        if (displayLanguage.equals("deutsch")) {
+          return "Nein";
+        }
+ return "No";}
+/**
  * Runs before any lookup method. It creates the shared locale object that every _lg_ and _get
  * method starts with, so calling one of them before this runs fails on a null locale.
  */
