@@ -3,7 +3,8 @@
  * on the stand-in phone, and prints what the screen shows. Run it with the README's start command:
  *   -Dphone=<file>      another stand-in phone (default stubs/phone.properties)
  *   -Dtap=a,b,...       then taps these in turn: a tab, a menu item, or a list row, by its text;
- *                       or "back" (the back key), "home" (to the background), "launch" (again)
+ *                       or "back" (the back key), "home" (to the background), "return" (from
+ *                       the background), "launch" (a new instance)
  *   -Danswer=x;y;...    answers the dialogs that open, in turn: the texts of the items and
  *                       buttons to click, joined with +, or "back" to cancel
  * It prints the app's log, keeps the phone's external storage in target/sdcard, and saves a
@@ -130,6 +131,10 @@ public class Start {
         }
         if (label.equals("home")) {
             screen.pause().stop();
+            return;
+        }
+        if (label.equals("return")) {
+            screen.restart().resume();
             return;
         }
         if (label.equals("launch")) {

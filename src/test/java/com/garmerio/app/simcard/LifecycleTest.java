@@ -23,6 +23,9 @@ public class LifecycleTest {
         assertEquals(1, logged("ad opened"));
         assertEquals(1, logged("received"));
         Start.tap("home");
+        Start.tap("return");
+        assertEquals(2, logged("banner resumed"));
+        Start.tap("home");
         Start.tap("launch");
         assertEquals(1, logged("ad opened"));
     }
