@@ -6,7 +6,6 @@
  */
 package anywheresoftware.b4a.keywords;
 
-import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -20,9 +19,8 @@ import java.util.LinkedHashMap;
 
 public class LayoutBuilder {
     private static double scaleRate;
-    private static double screenSize;
-    /** The diagonal, in dip, of this screen and of the layout's. */
-    private static double screenDiagonal, layoutDiagonal;
+    /** The diagonal of this screen, in inches, and of the layout's, in dip. */
+    private static double screenSize, layoutDiagonal;
 
     public static class ViewWrapperAndAnchor {
         public final ViewWrapper<?> vw;
@@ -43,7 +41,7 @@ public class LayoutBuilder {
 
     /** Scales each view's place and size from the layout's screen to this one, by the scale rate. */
     public static void scaleAll(LinkedHashMap<String, ViewWrapperAndAnchor> views) {
-        double factor = 1 + scaleRate * (screenDiagonal / layoutDiagonal - 1);
+        double factor = 1 + scaleRate * (screenSize * 160 / layoutDiagonal - 1);
         for (ViewWrapperAndAnchor v : views.values()) {
             v.vw.setLeft((int) (v.vw.getLeft() * factor));
             v.vw.setTop((int) (v.vw.getTop() * factor));
@@ -57,10 +55,8 @@ public class LayoutBuilder {
      * name with its name as event prefix, then runs the layout's script.
      */
     public static void loadLayout(String name, BA ba, BALayout parent) throws Exception {
-        DisplayMetrics metrics = ba.context.getResources().getDisplayMetrics();
-        screenSize = Math.hypot(metrics.widthPixels, metrics.heightPixels) / (160 * metrics.density);
-        screenDiagonal = Math.hypot(metrics.widthPixels, metrics.heightPixels) / metrics.density;
-        float scale = metrics.density;
+        screenSize = Common.GetDeviceLayoutValues(ba).getApproximateScreenSize();
+        float scale = ba.context.getResources().getDisplayMetrics().density;
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
         BufferedReader in = new BufferedReader(new InputStreamReader(ba.context.getAssets().open(name), "UTF-8"));
         try {
