@@ -1109,10 +1109,10 @@ if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_save
 // row per stored array.
 StringUtils.SaveCSV2(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"simcardpro-contact.csv",BA.ObjectToChar(","),mostCurrent._salva_numeri,anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._languages._lg_nome(mostCurrent.activityBA),mostCurrent._languages._lg_phone(mostCurrent.activityBA),mostCurrent._languages._lg_email(mostCurrent.activityBA)}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._languages._lg_saved(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
- };
 if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_done(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwantdorpbox(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject()),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _all = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
 _all.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/"+"simcardpro-contact.csv","text/plain",mostCurrent._languages._lg_senttoplaystore(mostCurrent.activityBA),mostCurrent._languages._lg_senttoplaystore(mostCurrent.activityBA),"Sim Card PRO");
+ };
  };
  };
  }else {

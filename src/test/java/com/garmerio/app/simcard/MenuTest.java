@@ -79,7 +79,7 @@ public class MenuTest {
         Start.tap("Share");
         Start.tap("CONTACT");
         Start.answer("No");
-        Start.answer("No");
+        Start.answer("Yes");
         Start.tap("Save Contacts");
         assertFalse(csv().exists());
         Start.tap("Share");
