@@ -1,7 +1,7 @@
 /*
- * Stand-in for the AdMob banner (ad services are not rebuilt): a transparent view with a plain
- * 50 dip placeholder strip at its top, where a banner would show. LoadAd raises
- * <event>_receivead from the message queue; nothing is fetched.
+ * Stand-in for the AdMob banner (ad services are not rebuilt): a plain grey placeholder that fills
+ * the place the app gives the banner. LoadAd raises <event>_receivead from the message queue;
+ * nothing is fetched.
  */
 package anywheresoftware.b4a.admobwrapper;
 
@@ -11,7 +11,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 public class AdViewWrapper extends ViewWrapper<FrameLayout> {
@@ -28,7 +27,7 @@ public class AdViewWrapper extends ViewWrapper<FrameLayout> {
         placeholder.setTextColor(Color.WHITE);
         placeholder.setBackgroundColor(Color.GRAY);
         FrameLayout frame = new FrameLayout(ba.context);
-        frame.addView(placeholder, FrameLayout.LayoutParams.MATCH_PARENT, Common.DipToCurrent(50));
+        frame.addView(placeholder, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         setObject(frame);
     }
 

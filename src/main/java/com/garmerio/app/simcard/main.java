@@ -628,9 +628,8 @@ _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
 // The content panel starts at the top-left corner and measures 100%x by 90%y.
 mostCurrent._activity.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
-// The banner's left edge is at 0, its top at 40% of the height, and its size 100%x by 90%y. On a
-// 1000-pixel-tall screen that means a top of 400 and a height of 900.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
+// The banner spans the full width at the bottom of the screen, _adheight tall.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
 mostCurrent._bannerad.LoadAd();
 // the layout file of each tab is named after its position
 if (_p1.getNumberOfViews()==0) { 
@@ -1058,10 +1057,10 @@ mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_curso
  };
  }
 };
-_cursorsim.Close();
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._languages._lg_nessuncontattosim(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
  };
+_cursorsim.Close();
 return "";
 }
 /**

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import anywheresoftware.b4a.BALayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +21,7 @@ import standin.Start;
 public class ScreenTest {
 
     @Test
-    public void singleSimPhoneShowsItsThirteenRowsOnTheFullWidth() throws Exception {
+    public void singleSimPhoneShowsItsThirteenRowsOnTheFullWidthAboveTheBanner() throws Exception {
         main activity = Fresh.start(Fresh.PHONE);
         String screen = Start.describe(activity);
         assertTrue(screen, screen.startsWith("Title: SIM Card PRO\nSubtitle: By Sample Studio\nTabs: [INFO SIM CARD*] [CONTACT]\n"
@@ -31,6 +33,9 @@ public class ScreenTest {
         ViewGroup.LayoutParams panel = ((View) activity._listview1.getObject().getParent()).getLayoutParams();
         assertEquals(panel.width, list.width);
         assertEquals((int) (0.9 * panel.height), list.height);
+        BALayout.LayoutParams banner = (BALayout.LayoutParams) activity._bannerad.getObject().getLayoutParams();
+        assertEquals(50, banner.height);
+        assertEquals(activity.layout.getHeight(), banner.top + banner.height);
     }
 
     @Test
