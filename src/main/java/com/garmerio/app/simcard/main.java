@@ -199,7 +199,7 @@ public class main extends Activity implements B4AActivity{
         // On API 11 and later the menu is invalidated so it is rebuilt with the items
         // activity_create added. Reflection keeps the call off older API levels, and failures are
         // only printed.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
 			} catch (Exception e) {
@@ -239,12 +239,12 @@ public class main extends Activity implements B4AActivity{
             android.view.MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
-                    // Items added with addToBar get setShowAsAction(1), the platform's
-                    // show-if-room flag, so they can appear as action bar icons.
+                    // Items added with addToBar get the platform's show-if-room flag, so they can
+                    // appear as action bar icons.
                     if (bmi.addToBar) {
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -259,9 +259,9 @@ public class main extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button. Other items fall through to the
-    // platform; their clicks reach B4AMenuItemsClickListener instead.
-    if (item.getItemId() == 16908332) {
+    // android.R.id.home is the action bar home button. Other items fall through to the platform;
+    // their clicks reach B4AMenuItemsClickListener instead.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -326,7 +326,7 @@ public static Class<?> getObject() {
             // message queue. If the script then returns false, HandleKeyDelayed finishes the
             // activity itself.
             if (keyCode == KeyEvent.KEYCODE_BACK &&
-    		    android.os.Build.VERSION.SDK_INT >= 18) {
+    		    android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
     				HandleKeyDelayed hk = new HandleKeyDelayed();
     				hk.kc = keyCode;
     				BA.handler.post(hk);
