@@ -538,13 +538,13 @@ mostCurrent._bannerad.Initialize2(mostCurrent.activityBA,"Ad","ca-app-pub-000000
 // landscape (100%x greater than 100%y) gives 32 dip and portrait gives 50 dip; larger screens get
 // 90 dip. Example: a small phone held sideways takes 32 dip.
 if (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(mostCurrent.activityBA).getApproximateScreenSize()<6) { 
-if (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)) { 
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32));
+if (anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)>anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)) { 
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(32);
  } else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(50);
  };
  }else {
-_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (90));
+_adheight = anywheresoftware.b4a.keywords.Common.DipToCurrent(90);
  };
 // The interstitial starts loading now; _mwadi_adloaded decides whether it is shown when the load
 // completes.
@@ -552,7 +552,7 @@ mostCurrent._interstitialad.Initialize(mostCurrent.activityBA,"mwadi","ca-app-pu
 mostCurrent._interstitialad.LoadAd(mostCurrent.activityBA);
 // 1: the interstitial is shown as soon as it has loaded
 if (_firsttime) { 
-_prima_pubblicita = (int) (1);
+_prima_pubblicita = 1;
  };
 mostCurrent._activity.setTitle("SimCard PRO - "+mostCurrent._pm.GetVersionName("com.garmerio.app.simcard"));
 mostCurrent._viewtagger.Initialize(processBA,"lv",anywheresoftware.b4a.keywords.Common.Application.getPackageName());
@@ -567,8 +567,8 @@ mostCurrent._activity.setTitle("SIM Card PRO");
 mostCurrent._actionbar.setSubtitle("By Sample Studio");
 // The second argument is the event prefix, so clicks raise save_contact_click and
 // share_information_click. True places the item in the action bar.
-mostCurrent._activity.AddMenuItem3(mostCurrent._languages._lg_savecontact(mostCurrent.activityBA),"save_contact",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_action_save.png").getObject()),anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._activity.AddMenuItem3(mostCurrent._languages._lg_share(mostCurrent.activityBA),"share_information",(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_action_share.png").getObject()),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._activity.AddMenuItem3(mostCurrent._languages._lg_savecontact(mostCurrent.activityBA),"save_contact",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_action_save.png").getObject(),anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._activity.AddMenuItem3(mostCurrent._languages._lg_share(mostCurrent.activityBA),"share_information",anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ic_action_share.png").getObject(),anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._infopanel.Initialize(mostCurrent.activityBA,"");
 mostCurrent._contactpanel.Initialize(mostCurrent.activityBA,"");
 // Each tab's tag holds its own panel, while the visible content is built in _bar_tabchanged.
@@ -627,9 +627,9 @@ mostCurrent._activity.RemoveAllViews();
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
 // The content panel starts at the top-left corner and measures 100%x by 90%y.
-mostCurrent._activity.AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (90),mostCurrent.activityBA));
+mostCurrent._activity.AddView(_p1.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent(90,mostCurrent.activityBA));
 // The banner spans the full width at the bottom of the screen, _adheight tall.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._bannerad.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (0)),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-_adheight),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),_adheight);
+mostCurrent._activity.AddView(mostCurrent._bannerad.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(0),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-_adheight,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA),_adheight);
 mostCurrent._bannerad.LoadAd();
 // the layout file of each tab is named after its position
 if (_p1.getNumberOfViews()==0) { 
@@ -659,7 +659,7 @@ return "";
  * UTF-8.
  */
 public static String  _bytestostring(byte[] _b) throws Exception{
-return anywheresoftware.b4a.keywords.Common.BytesToString(_b,(int) (0),_b.length,"UTF-8");
+return anywheresoftware.b4a.keywords.Common.BytesToString(_b,0,_b.length,"UTF-8");
 }
 /**
  * Deletes every contact whose structured-name row matches _name exactly, then reloads the SIM
@@ -680,10 +680,10 @@ _cur = _res.Query(_uri,new String[]{"_id","raw_contact_id"},"mimetype = ? AND da
 final int step4 = 1;
 // With no matches the row count is 0, so the limit is -1 and the loop body never runs.
 final int limit4 = (int) (_cur.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _cur.setPosition(_i);
-_rawcontactid = (long) (_cur.GetLong("raw_contact_id"));
+_rawcontactid = _cur.GetLong("raw_contact_id");
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_res.Delete(_uri.getObject(),"raw_contact_id = ?",new String[]{BA.NumberToString(_rawcontactid)})));
 _rawuri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _rawuri.Parse("content://com.android.contacts/raw_contacts");
@@ -702,7 +702,7 @@ return "";
  */
 public static String  _globals() throws Exception{
 mostCurrent._interstitialad = new AdmobInterstitialsAds();
-_prima_pubblicita = (int) (0);
+_prima_pubblicita = 0;
 mostCurrent._bannerad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._listview1 = new anywheresoftware.b4a.objects.ListViewWrapper();
 mostCurrent._infopanel = new anywheresoftware.b4a.objects.PanelWrapper();
@@ -741,7 +741,7 @@ _mycursor = _res.Query(_uri,new String[]{"_id","display_name"},"display_name = ?
 {
 final int step5 = 1;
 final int limit5 = (int) (_mycursor.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit5 ;_i = _i + step5 ) {
 _mycursor.setPosition(_i);
 _contact_name = _mycursor.GetString("display_name");
@@ -759,7 +759,7 @@ _mycursor = _res.Query(_uri,new String[]{"data1","data2"},"contact_id = ?",new S
 {
 final int step16 = 1;
 final int limit16 = (int) (_mycursor.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit16 ;_i = _i + step16 ) {
 _mycursor.setPosition(_i);
 _contact_phone = mostCurrent._languages._lg_phone(mostCurrent.activityBA)+_mycursor.GetString("data1");
@@ -776,7 +776,7 @@ _mycursor = _res.Query(_uri,new String[]{"data1"},"contact_id = ?",new String[]{
 {
 final int step26 = 1;
 final int limit26 = (int) (_mycursor.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit26 ;_i = _i + step26 ) {
 _mycursor.setPosition(_i);
 _contact_email = mostCurrent._languages._lg_email(mostCurrent.activityBA)+_mycursor.GetString("data1");
@@ -799,7 +799,7 @@ _intent.Initialize("android.intent.action.SEND","");
 _intent.SetType("text/plain");
 _intent.PutExtra("android.intent.extra.TEXT",anywheresoftware.b4a.keywords.Common.CRLF+_testo+anywheresoftware.b4a.keywords.Common.CRLF+"**********************"+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_sendto(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id=com.example.simcard");
 _intent.PutExtra("android.intent.extra.SUBJECT","SIM Card PRO"+anywheresoftware.b4a.keywords.Common.CRLF);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
  break; }
 case 1: {
 BClipboard _shared = new b4a.util.BClipboard();
@@ -819,7 +819,7 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(_contact_phone,anywheresof
 IntentWrapper _di = new anywheresoftware.b4a.objects.IntentWrapper();
 // ACTION_CALL places the call directly rather than opening the dialer for confirmation.
 _di.Initialize("android.intent.action.CALL","tel:"+_contact_phonesave);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_di.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_di.getObject());
  };
  break; }
 case 3: {
@@ -828,7 +828,7 @@ IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 // Opens a messaging app addressed with an sms: URI built from the bare number.
 _intent.Initialize("android.intent.action.VIEW","sms:"+_contact_phonesave);
 _intent.PutExtra("","");
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
  };
  break; }
 default:
@@ -852,7 +852,7 @@ if (_prima_pubblicita==1) {
 // from here.
 if (mostCurrent._interstitialad.Status==2) { 
 mostCurrent._interstitialad.Show(mostCurrent.activityBA);
-_prima_pubblicita = (int) (2);
+_prima_pubblicita = 2;
  };
  };
 return "";
@@ -1012,8 +1012,8 @@ return "";
  * then keep their values across activity recreations.
  */
 public static String  _process_globals() throws Exception{
-_tabindex = (int) (0);
-_adheight = (int) (0);
+_tabindex = 0;
+_adheight = 0;
 _res = new anywheresoftware.b4a.objects.ContentResolverWrapper();
 _contacts_utils = new contactsutils();
 _chiama_numero = new anywheresoftware.b4a.phone.Phone.PhoneCalls();
@@ -1044,16 +1044,16 @@ if (_cursorsim.getRowCount()>0) {
 {
 final int step3 = 1;
 final int limit3 = (int) (_cursorsim.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 _cursorsim.setPosition(_i);
 _emails = _cursorsim.GetString("emails");
 // An entry whose emails value is null or only a comma shows just its number; otherwise the second
 // line shows the number and e-mail together.
 if (_emails != null && !(_emails).equals(",")) { 
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_cursorsim.GetString("number")+" - Email:"+_cursorsim.GetString("emails"),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard.png").getObject()),(Object)(_cursorsim.GetString("name")));
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_cursorsim.GetString("number")+" - Email:"+_cursorsim.GetString("emails"),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard.png").getObject(),_cursorsim.GetString("name"));
  }else {
-mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_cursorsim.GetString("number"),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard.png").getObject()),(Object)(_cursorsim.GetString("name")));
+mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_cursorsim.GetString("number"),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard.png").getObject(),_cursorsim.GetString("name"));
  };
  }
 };
@@ -1085,7 +1085,7 @@ _cursorsim = _res.Query(_uri,(String[])(anywheresoftware.b4a.keywords.Common.Nul
 {
 final int step4 = 1;
 final int limit4 = (int) (_cursorsim.getRowCount()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit4 ;_i = _i + step4 ) {
 _cursorsim.setPosition(_i);
 _emailcontact = _cursorsim.GetString("emails");
@@ -1096,19 +1096,19 @@ _emailcontact1 = _emailcontact.replace(",","");
 _nome = _bytestostring(_stringtobytes(_cursorsim.GetString("name")));
 _tmpnumber = _cursorsim.GetString("number");
 // Each row is a three-element array, in the same order as the CSV header below.
-mostCurrent._salva_numeri.Add((Object)(new String[]{_nome,_tmpnumber,_emailcontact1}));
+mostCurrent._salva_numeri.Add(new String[]{_nome,_tmpnumber,_emailcontact1});
  }
 };
 _cursorsim.Close();
 // The dialogs appear only when the SIM returned at least one entry.
 if (mostCurrent._salva_numeri.getSize()>0) { 
 new anywheresoftware.b4a.objects.StringUtils();
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_savecsv(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwant(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject()),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_savecsv(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwant(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // SaveCSV2 writes a header of localized name, phone and e-mail labels, then one comma-separated
 // row per stored array.
 StringUtils.SaveCSV2(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal(),"simcardpro-contact.csv",BA.ObjectToChar(","),mostCurrent._salva_numeri,anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._languages._lg_nome(mostCurrent.activityBA),mostCurrent._languages._lg_phone(mostCurrent.activityBA),mostCurrent._languages._lg_email(mostCurrent.activityBA)}));
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+mostCurrent._languages._lg_saved(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
-if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_done(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwantdorpbox(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),(android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject()),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
+if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_done(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwantdorpbox(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 _all = new com.madelephantstudios.MESShareLibrary.MESShareLibrary();
 _all.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.Common.File.getDirRootExternal()+"/"+"simcardpro-contact.csv","text/plain",mostCurrent._languages._lg_senttoplaystore(mostCurrent.activityBA),mostCurrent._languages._lg_senttoplaystore(mostCurrent.activityBA),"Sim Card PRO");
  };
@@ -1117,7 +1117,7 @@ _all.sharebinary(mostCurrent.activityBA,"file://"+anywheresoftware.b4a.keywords.
  }else {
 // Any index other than 0 counts as the contacts tab; on tab 0 the button moves the user there
 // instead of exporting.
-mostCurrent._actionbar.setSelectedIndex((int) (1));
+mostCurrent._actionbar.setSelectedIndex(1);
  };
 return "";
 }
@@ -1136,7 +1136,7 @@ String _phone = "";
 int _i = 0;
 // On the contacts tab the button only switches to the info tab, where the list rows can be chosen.
 if (mostCurrent._actionbar.getSelectedIndex()==1) { 
-mostCurrent._actionbar.setSelectedIndex((int) (0));
+mostCurrent._actionbar.setSelectedIndex(0);
 return "";
  };
 if (mostCurrent._simcard.IsDualSIM()) { 
@@ -1145,7 +1145,7 @@ _valori.Initialize();
 {
 final int step3 = 1;
 final int limit3 = (int) (mostCurrent._listview1.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit3 ;_i = _i + step3 ) {
 // The dialog shows the list's row items, so its indexes line up with the row order built in
 // _loadsiminfo.
@@ -1165,7 +1165,7 @@ for (int index6 = 0;index6 <= limit6 ;index6++){
 // Each selected index adds one labelled line. Index 0 assigns rather than appends, so it starts
 // the text without a leading line break. Example: choosing rows 0 and 10 gives the line number, a
 // line break, then "Device IMEI: " followed by the IMEI.
-switch (BA.switchObjectToInt(_result.Get(index6),(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12),(int) (13),(int) (14),(int) (15))) {
+switch (BA.switchObjectToInt(_result.Get(index6),0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15)) {
 case 0: {
 _body = "Number-1 Phone: "+mostCurrent._simcard.GetLine1Number();
  break; }
@@ -1265,7 +1265,7 @@ _intent.Initialize("android.intent.action.SEND","");
 _intent.SetType("text/plain");
 _intent.PutExtra("android.intent.extra.TEXT",anywheresoftware.b4a.keywords.Common.CRLF+_body+anywheresoftware.b4a.keywords.Common.CRLF+"**********************"+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_sendto(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id=com.example.simcard");
 _intent.PutExtra("android.intent.extra.SUBJECT","SIM Card PRO"+anywheresoftware.b4a.keywords.Common.CRLF);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
  };
  }else {
 // Single-SIM variant of the same flow. Indexes 0 to 12 match the 13 single-SIM rows, and the
@@ -1275,7 +1275,7 @@ _valori.Initialize();
 {
 final int step51 = 1;
 final int limit51 = (int) (mostCurrent._listview1.getSize()-1);
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i <= limit51 ;_i = _i + step51 ) {
 _valori.Add(mostCurrent._listview1.GetItem(_i));
  }
@@ -1289,7 +1289,7 @@ _elements.Initialize();
 {
 final int limit52 = (int) (_result.getSize()-1);
 for (int index52 = 0;index52 <= limit52 ;index52++){
-switch (BA.switchObjectToInt(_result.Get(index52),(int) (0),(int) (1),(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10),(int) (11),(int) (12))) {
+switch (BA.switchObjectToInt(_result.Get(index52),0,1,2,3,4,5,6,7,8,9,10,11,12)) {
 case 0: {
 // Index 0 again restarts the body, here with a localized label in front of the number.
 _body = mostCurrent._languages._lg_numberphone(mostCurrent.activityBA)+mostCurrent._simcard.GetLine1Number();
@@ -1378,7 +1378,7 @@ _intent.Initialize("android.intent.action.SEND","");
 _intent.SetType("text/plain");
 _intent.PutExtra("android.intent.extra.TEXT",anywheresoftware.b4a.keywords.Common.CRLF+_body+anywheresoftware.b4a.keywords.Common.CRLF+"**********************"+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_sendto(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+"https://play.google.com/store/apps/details?id=com.example.simcard");
 _intent.PutExtra("android.intent.extra.SUBJECT","SIM Card PRO"+anywheresoftware.b4a.keywords.Common.CRLF);
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_intent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_intent.getObject());
  };
  };
 return "";
