@@ -676,12 +676,8 @@ _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://com.android.contacts/data");
 _cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur = _res.Query(_uri,new String[]{"_id","raw_contact_id"},"mimetype = ? AND data1 = ?",new String[]{"vnd.android.cursor.item/name",_name},"");
-{
-final int step4 = 1;
-// With no matches the row count is 0, so the limit is -1 and the loop body never runs.
-final int limit4 = (int) (_cur.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit4 ;_i = _i + step4 ) {
+// With no matches the row count is 0 and the loop body never runs.
+for (_i = 0; _i < _cur.getRowCount(); _i++) {
 _cur.setPosition(_i);
 _rawcontactid = _cur.GetLong("raw_contact_id");
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_res.Delete(_uri.getObject(),"raw_contact_id = ?",new String[]{BA.NumberToString(_rawcontactid)})));
@@ -689,7 +685,6 @@ _rawuri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _rawuri.Parse("content://com.android.contacts/raw_contacts");
 anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_res.Delete(_rawuri.getObject(),"_id = ?",new String[]{BA.NumberToString(_rawcontactid)})));
  }
-};
 // The cursor is closed before the list is cleared and rebuilt from the SIM.
 _cur.Close();
 mostCurrent._listview2.Clear();
@@ -738,16 +733,11 @@ _mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Matches display_name exactly; when several contacts share the name, the last row's id wins. With
 // no match, _contactid stays 0 and the name stays empty.
 _mycursor = _res.Query(_uri,new String[]{"_id","display_name"},"display_name = ?",new String[]{BA.ObjectToString(_value)},"");
-{
-final int step5 = 1;
-final int limit5 = (int) (_mycursor.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit5 ;_i = _i + step5 ) {
+for (_i = 0; _i < _mycursor.getRowCount(); _i++) {
 _mycursor.setPosition(_i);
 _contact_name = _mycursor.GetString("display_name");
 _contactid = _mycursor.GetLong("_id");
  }
-};
 _mycursor.Close();
 // phone numbers of the contact
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
@@ -756,16 +746,11 @@ _mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Only the last phone row is kept. _contact_phone gets a label prepended for display, while
 // _contact_phonesave keeps the bare number for dialing and texting.
 _mycursor = _res.Query(_uri,new String[]{"data1","data2"},"contact_id = ?",new String[]{BA.NumberToString(_contactid)},"");
-{
-final int step16 = 1;
-final int limit16 = (int) (_mycursor.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit16 ;_i = _i + step16 ) {
+for (_i = 0; _i < _mycursor.getRowCount(); _i++) {
 _mycursor.setPosition(_i);
 _contact_phone = mostCurrent._languages._lg_phone(mostCurrent.activityBA)+_mycursor.GetString("data1");
 _contact_phonesave = _mycursor.GetString("data1");
  }
-};
 _mycursor.Close();
 // e-mail addresses of the contact
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
@@ -773,16 +758,11 @@ _uri.Parse("content://com.android.contacts/data/emails");
 _mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // As with phones, only the last e-mail row survives, prefixed with its label.
 _mycursor = _res.Query(_uri,new String[]{"data1"},"contact_id = ?",new String[]{BA.NumberToString(_contactid)},"");
-{
-final int step26 = 1;
-final int limit26 = (int) (_mycursor.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit26 ;_i = _i + step26 ) {
+for (_i = 0; _i < _mycursor.getRowCount(); _i++) {
 _mycursor.setPosition(_i);
 _contact_email = mostCurrent._languages._lg_email(mostCurrent.activityBA)+_mycursor.GetString("data1");
 _mycursor.GetString("data1");
  }
-};
 _mycursor.Close();
 _choice = new anywheresoftware.b4a.objects.collections.List();
 _choice = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._languages._lg_share(mostCurrent.activityBA),mostCurrent._languages._lg_copy(mostCurrent.activityBA),mostCurrent._languages._lg_callnumber(mostCurrent.activityBA),mostCurrent._languages._lg_sendsms(mostCurrent.activityBA)});
@@ -1041,11 +1021,7 @@ _uri.Parse("content://icc/adn");
 _cursorsim = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursorsim = _res.Query(_uri,(String[])(anywheresoftware.b4a.keywords.Common.Null),"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
 if (_cursorsim.getRowCount()>0) { 
-{
-final int step3 = 1;
-final int limit3 = (int) (_cursorsim.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit3 ;_i = _i + step3 ) {
+for (_i = 0; _i < _cursorsim.getRowCount(); _i++) {
 _cursorsim.setPosition(_i);
 _emails = _cursorsim.GetString("emails");
 // An entry whose emails value is null or only a comma shows just its number; otherwise the second
@@ -1056,7 +1032,6 @@ mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_curso
 mostCurrent._listview2.AddTwoLinesAndBitmap2(_cursorsim.GetString("name"),_cursorsim.GetString("number"),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard.png").getObject(),_cursorsim.GetString("name"));
  };
  }
-};
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(mostCurrent._languages._lg_nessuncontattosim(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.True);
  };
@@ -1082,11 +1057,7 @@ mostCurrent._salva_numeri.Initialize();
 _uri.Parse("content://icc/adn");
 _cursorsim = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursorsim = _res.Query(_uri,(String[])(anywheresoftware.b4a.keywords.Common.Null),"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
-{
-final int step4 = 1;
-final int limit4 = (int) (_cursorsim.getRowCount()-1);
-_i = 0 ;
-for (;_i <= limit4 ;_i = _i + step4 ) {
+for (_i = 0; _i < _cursorsim.getRowCount(); _i++) {
 _cursorsim.setPosition(_i);
 _emailcontact = _cursorsim.GetString("emails");
 if (_emailcontact== null) { 
@@ -1098,7 +1069,6 @@ _tmpnumber = _cursorsim.GetString("number");
 // Each row is a three-element array, in the same order as the CSV header below.
 mostCurrent._salva_numeri.Add(new String[]{_nome,_tmpnumber,_emailcontact1});
  }
-};
 _cursorsim.Close();
 // The dialogs appear only when the SIM returned at least one entry.
 if (mostCurrent._salva_numeri.getSize()>0) { 
@@ -1142,16 +1112,11 @@ return "";
 if (mostCurrent._simcard.IsDualSIM()) { 
 _valori = new anywheresoftware.b4a.objects.collections.List();
 _valori.Initialize();
-{
-final int step3 = 1;
-final int limit3 = (int) (mostCurrent._listview1.getSize()-1);
-_i = 0 ;
-for (;_i <= limit3 ;_i = _i + step3 ) {
+for (_i = 0; _i < mostCurrent._listview1.getSize(); _i++) {
 // The dialog shows the list's row items, so its indexes line up with the row order built in
 // _loadsiminfo.
 _valori.Add(mostCurrent._listview1.GetItem(_i));
  }
-};
 _result = new anywheresoftware.b4a.objects.collections.List();
 _result = anywheresoftware.b4a.keywords.Common.InputMultiList(_valori,"Select fields to share",mostCurrent.activityBA);
 // the selected entries are the indexes of the chosen rows
@@ -1159,13 +1124,11 @@ if (_result.getSize()>0) {
 _elements = new anywheresoftware.b4a.objects.collections.List();
 _body = "";
 _elements.Initialize();
-{
-final int limit6 = (int) (_result.getSize()-1);
-for (int index6 = 0;index6 <= limit6 ;index6++){
+for (_i = 0; _i < _result.getSize(); _i++) {
 // Each selected index adds one labelled line. Index 0 assigns rather than appends, so it starts
 // the text without a leading line break. Example: choosing rows 0 and 10 gives the line number, a
 // line break, then "Device IMEI: " followed by the IMEI.
-switch (BA.switchObjectToInt(_result.Get(index6),0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15)) {
+switch (BA.switchObjectToInt(_result.Get(_i),0,1,2,3,4,5,6,7,8,9,10,11,12,13,14,15)) {
 case 0: {
 _body = "Number-1 Phone: "+mostCurrent._simcard.GetLine1Number();
  break; }
@@ -1258,7 +1221,6 @@ _body = _body+anywheresoftware.b4a.keywords.Common.CRLF+"Network Roaming: "+(mos
 }
 ;
  }
-};
 // Reached only when at least one field was selected; choosing nothing or cancelling sends nothing.
 IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.SEND","");
@@ -1272,24 +1234,17 @@ anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,_inten
 // dialog title is localized.
 _valori = new anywheresoftware.b4a.objects.collections.List();
 _valori.Initialize();
-{
-final int step51 = 1;
-final int limit51 = (int) (mostCurrent._listview1.getSize()-1);
-_i = 0 ;
-for (;_i <= limit51 ;_i = _i + step51 ) {
+for (_i = 0; _i < mostCurrent._listview1.getSize(); _i++) {
 _valori.Add(mostCurrent._listview1.GetItem(_i));
  }
-};
 _result = new anywheresoftware.b4a.objects.collections.List();
 _result = anywheresoftware.b4a.keywords.Common.InputMultiList(_valori,mostCurrent._languages._lg_filedtoshare(mostCurrent.activityBA),mostCurrent.activityBA);
 if (_result.getSize()>0) { 
 _elements = new anywheresoftware.b4a.objects.collections.List();
 _body = "";
 _elements.Initialize();
-{
-final int limit52 = (int) (_result.getSize()-1);
-for (int index52 = 0;index52 <= limit52 ;index52++){
-switch (BA.switchObjectToInt(_result.Get(index52),0,1,2,3,4,5,6,7,8,9,10,11,12)) {
+for (_i = 0; _i < _result.getSize(); _i++) {
+switch (BA.switchObjectToInt(_result.Get(_i),0,1,2,3,4,5,6,7,8,9,10,11,12)) {
 case 0: {
 // Index 0 again restarts the body, here with a localized label in front of the number.
 _body = mostCurrent._languages._lg_numberphone(mostCurrent.activityBA)+mostCurrent._simcard.GetLine1Number();
@@ -1371,7 +1326,6 @@ _body = _body+anywheresoftware.b4a.keywords.Common.CRLF+"Network Roaming: "+(mos
 }
 ;
  }
-};
 // Same plain-text share intent as in the dual-SIM branch, with the same trailer and subject.
 IntentWrapper _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.SEND","");
