@@ -525,8 +525,8 @@ public lingue _languages = null;
  * True when an instance of this activity is current, that is, created and not yet paused.
  */
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);return vis;}
+    return mostCurrent != null;
+}
 
 /**
  * Handler for activity_create. It sets up the ads, title, SimCard and contacts helpers, the two
@@ -674,7 +674,6 @@ long _rawcontactid = 0L;
 anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _rawuri = null;
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://com.android.contacts/data");
-_cur = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cur = _res.Query(_uri,new String[]{"_id","raw_contact_id"},"mimetype = ? AND data1 = ?",new String[]{"vnd.android.cursor.item/name",_name},"");
 // With no matches the row count is 0 and the loop body never runs.
 for (_i = 0; _i < _cur.getRowCount(); _i++) {
@@ -729,7 +728,6 @@ int _response = 0;
 int _i = 0;
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://com.android.contacts/contacts");
-_mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Matches display_name exactly; when several contacts share the name, the last row's id wins. With
 // no match, _contactid stays 0 and the name stays empty.
 _mycursor = _res.Query(_uri,new String[]{"_id","display_name"},"display_name = ?",new String[]{BA.ObjectToString(_value)},"");
@@ -742,7 +740,6 @@ _mycursor.Close();
 // phone numbers of the contact
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://com.android.contacts/data/phones");
-_mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // Only the last phone row is kept. _contact_phone gets a label prepended for display, while
 // _contact_phonesave keeps the bare number for dialing and texting.
 _mycursor = _res.Query(_uri,new String[]{"data1","data2"},"contact_id = ?",new String[]{BA.NumberToString(_contactid)},"");
@@ -755,16 +752,13 @@ _mycursor.Close();
 // e-mail addresses of the contact
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://com.android.contacts/data/emails");
-_mycursor = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 // As with phones, only the last e-mail row survives, prefixed with its label.
 _mycursor = _res.Query(_uri,new String[]{"data1"},"contact_id = ?",new String[]{BA.NumberToString(_contactid)},"");
 for (_i = 0; _i < _mycursor.getRowCount(); _i++) {
 _mycursor.setPosition(_i);
 _contact_email = mostCurrent._languages._lg_email(mostCurrent.activityBA)+_mycursor.GetString("data1");
-_mycursor.GetString("data1");
  }
 _mycursor.Close();
-_choice = new anywheresoftware.b4a.objects.collections.List();
 _choice = anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{mostCurrent._languages._lg_share(mostCurrent.activityBA),mostCurrent._languages._lg_copy(mostCurrent.activityBA),mostCurrent._languages._lg_callnumber(mostCurrent.activityBA),mostCurrent._languages._lg_sendsms(mostCurrent.activityBA)});
 // InputList returns the chosen index from 0 to 3, and -1 means nothing is preselected. A cancelled
 // dialog returns a value outside 0..3, which falls to default and does nothing.
@@ -1018,7 +1012,6 @@ int _i = 0;
 String _emails = "";
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 _uri.Parse("content://icc/adn");
-_cursorsim = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursorsim = _res.Query(_uri,(String[])(anywheresoftware.b4a.keywords.Common.Null),"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
 if (_cursorsim.getRowCount()>0) { 
 for (_i = 0; _i < _cursorsim.getRowCount(); _i++) {
@@ -1055,7 +1048,6 @@ if (mostCurrent._actionbar.getSelectedIndex()!=0) {
 _uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
 mostCurrent._salva_numeri.Initialize();
 _uri.Parse("content://icc/adn");
-_cursorsim = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
 _cursorsim = _res.Query(_uri,(String[])(anywheresoftware.b4a.keywords.Common.Null),"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
 for (_i = 0; _i < _cursorsim.getRowCount(); _i++) {
 _cursorsim.setPosition(_i);
@@ -1072,7 +1064,6 @@ mostCurrent._salva_numeri.Add(new String[]{_nome,_tmpnumber,_emailcontact1});
 _cursorsim.Close();
 // The dialogs appear only when the SIM returned at least one entry.
 if (mostCurrent._salva_numeri.getSize()>0) { 
-new anywheresoftware.b4a.objects.StringUtils();
 if (anywheresoftware.b4a.keywords.Common.Msgbox2(mostCurrent._languages._lg_savecsv(mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.CRLF+mostCurrent._languages._lg_doyouwant(mostCurrent.activityBA),mostCurrent._languages._lg_title(mostCurrent.activityBA),mostCurrent._languages._lg_yes(mostCurrent.activityBA),"",mostCurrent._languages._lg_no(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"simcard_logo_64.png").getObject(),mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE) { 
 // SaveCSV2 writes a header of localized name, phone and e-mail labels, then one comma-separated
 // row per stored array.
@@ -1099,7 +1090,6 @@ return "";
 public static String  _share_information_click() throws Exception{
 List _valori = null;
 List _result = null;
-List _elements = null;
 String _body = "";
 String _state = "";
 String _phone = "";
@@ -1117,13 +1107,10 @@ for (_i = 0; _i < mostCurrent._listview1.getSize(); _i++) {
 // _loadsiminfo.
 _valori.Add(mostCurrent._listview1.GetItem(_i));
  }
-_result = new anywheresoftware.b4a.objects.collections.List();
 _result = anywheresoftware.b4a.keywords.Common.InputMultiList(_valori,"Select fields to share",mostCurrent.activityBA);
 // the selected entries are the indexes of the chosen rows
 if (_result.getSize()>0) { 
-_elements = new anywheresoftware.b4a.objects.collections.List();
 _body = "";
-_elements.Initialize();
 for (_i = 0; _i < _result.getSize(); _i++) {
 // Each selected index adds one labelled line. Index 0 assigns rather than appends, so it starts
 // the text without a leading line break. Example: choosing rows 0 and 10 gives the line number, a
@@ -1237,12 +1224,9 @@ _valori.Initialize();
 for (_i = 0; _i < mostCurrent._listview1.getSize(); _i++) {
 _valori.Add(mostCurrent._listview1.GetItem(_i));
  }
-_result = new anywheresoftware.b4a.objects.collections.List();
 _result = anywheresoftware.b4a.keywords.Common.InputMultiList(_valori,mostCurrent._languages._lg_filedtoshare(mostCurrent.activityBA),mostCurrent.activityBA);
 if (_result.getSize()>0) { 
-_elements = new anywheresoftware.b4a.objects.collections.List();
 _body = "";
-_elements.Initialize();
 for (_i = 0; _i < _result.getSize(); _i++) {
 switch (BA.switchObjectToInt(_result.Get(_i),0,1,2,3,4,5,6,7,8,9,10,11,12)) {
 case 0: {
