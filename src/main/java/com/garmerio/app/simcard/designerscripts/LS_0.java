@@ -15,10 +15,10 @@ public class LS_0 {
         // Only for screen sizes strictly between 3 and 8; there the list spans the full width from
         // the top, using 90% of the height.
         if (LayoutBuilder.getScreenSize() > 3 && LayoutBuilder.getScreenSize() < 8) {
-            views.get("listview1").vw.setLeft((int)((0) * scale));
-            views.get("listview1").vw.setWidth((int)((1d * width) - ((0) * scale)));
-            views.get("listview1").vw.setTop((int)((0) * scale));
-            views.get("listview1").vw.setHeight((int)((0.9d * height) - ((0) * scale)));
+            views.get("listview1").vw.setLeft(0);
+            views.get("listview1").vw.setWidth(width);
+            views.get("listview1").vw.setTop(0);
+            views.get("listview1").vw.setHeight((int)(0.9d * height));
         }
     }
 }

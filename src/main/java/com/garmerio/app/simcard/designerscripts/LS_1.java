@@ -13,10 +13,10 @@ public class LS_1 {
         LayoutBuilder.scaleAll(views);
         // Outside sizes 3 to 8, only the 0.3 scale rate from scaleAll applies.
         if (LayoutBuilder.getScreenSize() > 3 && LayoutBuilder.getScreenSize() < 8) {
-            views.get("listview2").vw.setLeft((int)((0) * scale));
-            views.get("listview2").vw.setWidth((int)((1d * width) - ((0) * scale)));
-            views.get("listview2").vw.setTop((int)((0) * scale));
-            views.get("listview2").vw.setHeight((int)((0.9d * height) - ((0) * scale)));
+            views.get("listview2").vw.setLeft(0);
+            views.get("listview2").vw.setWidth(width);
+            views.get("listview2").vw.setTop(0);
+            views.get("listview2").vw.setHeight((int)(0.9d * height));
         }
     }
 }
